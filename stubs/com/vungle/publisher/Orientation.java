@@ -1,0 +1,6 @@
+// Stand-in for the Vungle ad SDK's video orientation.
+package com.vungle.publisher;
+
+public enum Orientation {
+    matchVideo
+}

@@ -112,12 +112,7 @@ class VungleVideo implements EventListener
     }
     
     public boolean IsVungleLoad(){
-	    boolean bFlag = false;
-	    if(VunglePub.getInstance().isAdPlayable())
-	    {
-	    	bFlag = true;
-	    }
-	    return bFlag;
+	    return VunglePub.getInstance().isAdPlayable();
 	 }
     
 }
